@@ -3,6 +3,7 @@ package com.yourname.vitalwane;
 import com.yourname.vitalwane.config.VitalwaneConfig;
 import com.yourname.vitalwane.data.ModCapabilities;
 import com.yourname.vitalwane.data.PlayerSurvivalData;
+import com.yourname.vitalwane.item.ModItems;
 import com.yourname.vitalwane.network.NetworkHandler;
 import com.yourname.vitalwane.network.SurvivalSyncPacket;
 import com.yourname.vitalwane.system.FatigueSystem;
@@ -179,9 +180,13 @@ public class ForgeEventHandlers {
         if (stack.m_150930_(Items.f_42787_)) {
             ThirstSystem.onDrinkHoneyBottle(player, data);
         }
+        if (stack.m_150930_(ModItems.HOT_WATER_BOTTLE.get())) {
+            ThirstSystem.onDrinkHotWaterBottle(player, data);
+        }
         // Water and other potions share one item, so a stack counts as plain water only when it
-        // has no tag or its tag has no "Potion" key.
-        if (stack.m_150930_(Items.f_42589_) && (stack.m_41783_() == null || !stack.m_41783_().m_128441_("Potion"))) {
+        // has no tag, its tag has no "Potion" key, or that key names minecraft:water.
+        if (stack.m_150930_(Items.f_42589_) && (stack.m_41783_() == null || !stack.m_41783_().m_128441_("Potion")
+                || "minecraft:water".equals(stack.m_41783_().m_128461_("Potion")))) {
             ThirstSystem.onDrinkWaterBottle(player, data);
         }
     }
@@ -195,7 +200,7 @@ public class ForgeEventHandlers {
         // A fracture lowers break speed to 70% of whatever speed the earlier handlers set, for
         // example 10.0 becomes 7.0.
         if (data.fracture) {
-            event.setNewSpeed(event.getOriginalSpeed() * 0.7f);
+            event.setNewSpeed(event.getNewSpeed() * 0.7f);
         }
     }
 
