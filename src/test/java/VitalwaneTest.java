@@ -32,7 +32,7 @@ class VitalwaneTest {
 
     @Test void exampleSessionDrawsTheTreatedVitals() {
         String vitals = "Stamina: 52, Thirst: 99, Fatigue: 100, Sanity: 100, Blood: 100, Wounds: 1";
-        assertEquals("HUD: [" + vitals + ", Fracture: none]\nVitals screen (V): [" + vitals + "]\n", OUT.toString());
+        assertEquals("HUD: [" + vitals + "]\nVitals screen (V): [" + vitals + "]\n", OUT.toString());
     }
 
     @Test void onlyWaterCountsAsAWaterBottleAndAFractureSlowsTheSpeedEarlierHandlersSet() {
@@ -62,10 +62,10 @@ class VitalwaneTest {
     }
 
     @Test void ownDamageCostsNoStaminaAndAHitCancelsACast() {
-        d.thirst = 0;
+        d.temperature = 30;
         p.f_19797_ = 79;
         BANDAGE.get().m_7203_(p.level, p, InteractionHand.MAIN_HAND);
-        p.tick(); // thirst damage
+        p.tick(); // cold damage
         assertTrue(p.health == 19 && d.stamina == 100 && d.medicalCastItem != null);
         p.m_6469_(new net.minecraft.world.damagesource.DamageSource("generic", null), 1);
         assertNull(d.medicalCastItem);
@@ -78,7 +78,7 @@ class VitalwaneTest {
         assertEquals(100, d.thirst);
         p.creative = false;
         p.tick();
-        EVENT_BUS.post(new PlayerEvent.SaveToFile(p));
+        EVENT_BUS.post(new PlayerEvent.PlayerLoggedOutEvent(p));
         ServerPlayer loaded = new ServerPlayer();
         loaded.persistentData = p.persistentData;
         assertEquals(42, ModCapabilities.get(loaded).thirst, .01);

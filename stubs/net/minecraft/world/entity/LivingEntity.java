@@ -1,22 +1,24 @@
 // Minecraft stand-in.
 package net.minecraft.world.entity;
 import static net.minecraftforge.common.MinecraftForge.EVENT_BUS;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.*;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.event.entity.living.*;
 public class LivingEntity {
-    public net.minecraft.world.level.Level level = new net.minecraft.world.level.Level();
-    public net.minecraft.nbt.CompoundTag persistentData = new net.minecraft.nbt.CompoundTag();
+    public Level level = new Level();
+    public CompoundTag persistentData = new CompoundTag();
     public int f_19797_;
     public float f_20902_, f_20900_, health = 20;
     public boolean sprinting, swimming, climbing, riding, onGround = true, onFire, inWater, sleeping;
     public Vec3 motion = new Vec3(0, 0, 0);
     public ItemStack[] hands = { new ItemStack(null), new ItemStack(null) };
     public InteractionHand using;
-    public net.minecraft.world.level.Level m_9236_() { return level; }
-    public net.minecraft.nbt.CompoundTag getPersistentData() { return persistentData; }
+    public Level m_9236_() { return level; }
+    public CompoundTag getPersistentData() { return persistentData; }
     public boolean m_20142_() { return sprinting; }
     public void m_6858_(boolean b) { sprinting = b; }
     public boolean m_6069_() { return swimming; }

@@ -9,5 +9,4 @@ public class ItemStack {
     public boolean m_150930_(Item i) { return item == i; }
     public net.minecraft.nbt.CompoundTag m_41783_() { return tag; }
     public void m_41774_(int n) { count -= n; }
-    public boolean m_41614_() { return item.food; }
 }

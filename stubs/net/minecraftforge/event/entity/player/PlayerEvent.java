@@ -11,5 +11,5 @@ public class PlayerEvent {
         public void setNewSpeed(float speed) { newSpeed = speed; }
     }
     public record PlayerLoggedInEvent(Player getEntity) {}
-    public record SaveToFile(Player getEntity) {}
+    public record PlayerLoggedOutEvent(Player getEntity) {}
 }

@@ -22,8 +22,9 @@ public class ModCapabilities {
         });
     }
 
+    // Not SaveToFile: it fires after the player's file is written
     @SubscribeEvent
-    public static void onSaveToFile(PlayerEvent.SaveToFile event) {
+    public static void onLoggedOut(PlayerEvent.PlayerLoggedOutEvent event) {
         CompoundTag tag = new CompoundTag();
         get(event.getEntity()).save(tag);
         event.getEntity().getPersistentData().m_128365_("vitalwane", tag);

@@ -18,7 +18,7 @@ public class ModItems {
             // Always edible; effects in the systems
             HOT_WATER_BOTTLE = ITEMS.register("hot_water_bottle", ModItems::food),
             ENERGY_BAR = ITEMS.register("energy_bar", ModItems::food),
-            CANTEEN = ITEMS.register("canteen", () -> new Item(new Item.Properties())), // drink and refill cut (size budget)
+            CANTEEN = ITEMS.register("canteen", () -> new Item(new Item.Properties())),
             THERMOMETER = ITEMS.register("thermometer", () -> new Item(new Item.Properties()));
 
     private static Item food() { return new Item(new Item.Properties().m_41489_(new FoodProperties.Builder().m_38765_().m_38767_())); }

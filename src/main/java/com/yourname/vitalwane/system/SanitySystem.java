@@ -12,7 +12,6 @@ public class SanitySystem {
     public static void tick(Player player, PlayerSurvivalData data) {
         boolean dark = player.m_9236_().m_46803_(player.m_20183_()) < 4;
         data.sanity = clamp(data.sanity + (dark ? -0.01f : player.m_9236_().m_46462_() ? -0.002f : 0.005f));
-        if (data.sanity <= 0 && player.f_19797_ % 100 == 0) data.hurt(player, false);
     }
 
     public static void onWakeUp(Player player, PlayerSurvivalData data) { data.sanity = clamp(data.sanity + 25); }

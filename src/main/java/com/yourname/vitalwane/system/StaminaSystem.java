@@ -25,7 +25,7 @@ public class StaminaSystem {
             data.stamina = clamp(data.stamina + 20);
             data.fatigue = clamp(data.fatigue + 10);
             data.thirst = clamp(data.thirst + 5);
-        } else if (stack.m_41614_()) data.stamina = clamp(data.stamina + 5);
+        }
     }
 
     public static boolean shouldDisableSprint(PlayerSurvivalData data) { return data.stamina < 10; }

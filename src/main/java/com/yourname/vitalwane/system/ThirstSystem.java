@@ -10,7 +10,6 @@ public class ThirstSystem {
 
     public static void tick(Player player, PlayerSurvivalData data) {
         data.thirst = clamp(data.thirst - (data.isSprinting ? 0.006f : 0.002f));
-        if (data.thirst <= 0 && player.f_19797_ % 80 == 0) data.hurt(player, false);
     }
 
     public static void onDrinkWaterBottle(Player player, PlayerSurvivalData data) { data.thirst = clamp(data.thirst + 25); }

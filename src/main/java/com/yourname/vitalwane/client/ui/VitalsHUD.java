@@ -15,7 +15,6 @@ public class VitalsHUD {
     public static void render(GuiGraphics graphics, Minecraft mc) {
         PlayerSurvivalData data = ClientSurvivalData.DATA;
         List<String> lines = vitalLines(data);
-        lines.add("Fracture: " + (data.fracture ? data.fractureType : "none"));
         if (mc.f_91074_.m_21205_().m_150930_(ModItems.THERMOMETER.get()) || mc.f_91074_.m_21206_().m_150930_(ModItems.THERMOMETER.get()))
             lines.add("Body temperature: " + Math.round(data.temperature * 10) / 10f);
         draw(graphics, lines, 4);
@@ -28,8 +27,10 @@ public class VitalsHUD {
     }
 
     static List<String> vitalLines(PlayerSurvivalData data) {
-        return new ArrayList<>(List.of("Stamina: " + Math.round(data.stamina), "Thirst: " + Math.round(data.thirst), "Fatigue: " + Math.round(data.fatigue),
+        List<String> lines = new ArrayList<>(List.of("Stamina: " + Math.round(data.stamina), "Thirst: " + Math.round(data.thirst), "Fatigue: " + Math.round(data.fatigue),
                 "Sanity: " + Math.round(data.sanity), "Blood: " + Math.round(data.blood), "Wounds: " + data.wounds.size() + (data.infectionActive ? ", infected" : "")));
+        if (data.fracture) lines.add("Fracture: " + data.fractureType + (data.splintTimer > 0 ? ", splinted" : ""));
+        return lines;
     }
 
     static void draw(GuiGraphics graphics, List<String> lines, int x) {
