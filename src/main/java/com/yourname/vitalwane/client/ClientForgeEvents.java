@@ -2,6 +2,7 @@ package com.yourname.vitalwane.client;
 
 import com.yourname.vitalwane.client.ui.VitalsHUD;
 import com.yourname.vitalwane.client.ui.VitalsScreen;
+import com.yourname.vitalwane.item.ModItems;
 
 import java.util.List;
 
@@ -75,56 +76,56 @@ public class ClientForgeEvents {
             List<Component> lines = event.getToolTip();
 
             // Bandage — final treatment step
-            if (item == com.yourname.vitalwane.item.ModItems.BANDAGE.get()) {
+            if (item == ModItems.BANDAGE.get()) {
                 lines.add(Component.m_237113_("Final step in wound treatment").m_130940_(ChatFormatting.GRAY));
                 lines.add(Component.m_237113_("Stops bleeding when fully treated").m_130940_(ChatFormatting.GRAY));
             }
             // Herbal Ointment — bite/hit wounds
-            if (item == com.yourname.vitalwane.item.ModItems.HERBAL_OINTMENT.get()) {
+            if (item == ModItems.HERBAL_OINTMENT.get()) {
                 lines.add(Component.m_237113_("For bite and hit wounds").m_130940_(ChatFormatting.GRAY));
                 lines.add(Component.m_237113_("Apply after disinfectant, before bandage").m_130940_(ChatFormatting.GRAY));
             }
             // Disinfectant
-            if (item == com.yourname.vitalwane.item.ModItems.DISINFECTANT.get()) {
+            if (item == ModItems.DISINFECTANT.get()) {
                 lines.add(Component.m_237113_("First step for most wounds").m_130940_(ChatFormatting.GRAY));
                 lines.add(Component.m_237113_("Prevents infection if applied in time").m_130940_(ChatFormatting.GRAY));
             }
             // Splint
-            if (item == com.yourname.vitalwane.item.ModItems.SPLINT.get()) {
+            if (item == ModItems.SPLINT.get()) {
                 lines.add(Component.m_237113_("Treats bone fractures").m_130940_(ChatFormatting.GRAY));
                 // These tooltip numbers are fixed text. They have to be edited by hand if the
                 // gameplay values they describe change.
                 lines.add(Component.m_237113_("Fracture heals 120s after application").m_130940_(ChatFormatting.GRAY));
             }
             // Burn Ointment
-            if (item == com.yourname.vitalwane.item.ModItems.BURN_OINTMENT.get()) {
+            if (item == ModItems.BURN_OINTMENT.get()) {
                 lines.add(Component.m_237113_("For burn wounds (fire/lava)").m_130940_(ChatFormatting.GRAY));
                 lines.add(Component.m_237113_("Apply before bandage").m_130940_(ChatFormatting.GRAY));
             }
             // Antidote
-            if (item == com.yourname.vitalwane.item.ModItems.ANTIDOTE.get()) {
+            if (item == ModItems.ANTIDOTE.get()) {
                 lines.add(Component.m_237113_("For poison wounds (cave spiders)").m_130940_(ChatFormatting.GRAY));
                 lines.add(Component.m_237113_("Apply after disinfectant, before bandage").m_130940_(ChatFormatting.GRAY));
             }
             // First Aid Kit
-            if (item == com.yourname.vitalwane.item.ModItems.FIRST_AID_KIT.get()) {
+            if (item == ModItems.FIRST_AID_KIT.get()) {
                 lines.add(Component.m_237113_("Completes ALL treatment steps at once").m_130940_(ChatFormatting.GOLD));
                 lines.add(Component.m_237113_("Works on any wound type").m_130940_(ChatFormatting.GRAY));
             }
             // Hot Water Bottle
-            if (item == com.yourname.vitalwane.item.ModItems.HOT_WATER_BOTTLE.get()) {
+            if (item == ModItems.HOT_WATER_BOTTLE.get()) {
                 lines.add(Component.m_237113_("Restores 40 thirst").m_130940_(ChatFormatting.GRAY));
                 lines.add(Component.m_237113_("+2 temperature for 20s (resists cold)").m_130940_(ChatFormatting.GRAY));
             }
             // Energy Bar
-            if (item == com.yourname.vitalwane.item.ModItems.ENERGY_BAR.get()) {
+            if (item == ModItems.ENERGY_BAR.get()) {
                 lines.add(Component.m_237113_("Restores 20 stamina, 10 fatigue, 5 thirst").m_130940_(ChatFormatting.GRAY));
             }
             // Tools
-            if (item == com.yourname.vitalwane.item.ModItems.CANTEEN.get()) {
+            if (item == ModItems.CANTEEN.get()) {
                 lines.add(Component.m_237113_("Reusable water container").m_130940_(ChatFormatting.GRAY));
             }
-            if (item == com.yourname.vitalwane.item.ModItems.THERMOMETER.get()) {
+            if (item == ModItems.THERMOMETER.get()) {
                 lines.add(Component.m_237113_("Displays current body temperature").m_130940_(ChatFormatting.GRAY));
             }
         }
